@@ -1,0 +1,77 @@
+package internet.booster.and.optimizer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_main);
+        // From Honeycomb on, execute() runs tasks one at a time, so the pool keeps the delay from
+        // waiting behind other tasks.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            LOADAPP load = new LOADAPP();
+            load.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+        } else {
+            LOADAPP load = new LOADAPP();
+            load.execute("");
+        }
+    }
+
+    public void savestring(String skey, String data) {
+        SharedPreferences peferen2 = getSharedPreferences("ROOT", 0);
+        SharedPreferences.Editor editdata = peferen2.edit();
+        editdata.putString(skey, data);
+        editdata.commit();
+    }
+
+    public String getstring(String key) {
+        SharedPreferences peferen2 = getSharedPreferences("ROOT", 0);
+        String stringvalue = peferen2.getString(key, "");
+        return stringvalue;
+    }
+
+    // Shows the splash screen briefly, then opens the root check or the main screen
+    private class LOADAPP extends AsyncTask<String, Void, Void> {
+
+        @Override
+        protected void onPreExecute() {
+        }
+
+        @Override
+        protected Void doInBackground(String... urls) {
+            try {
+                // An interrupt ends the wait early.
+                Thread.sleep(2200);
+            } catch (Exception e) {
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            String val = getstring("ROOTED");
+            // Only a stored YES or NO skips the check; a missing key or any other value opens
+            // CheckRoot.
+            if (val.equals("YES") || val.equals("NO")) {
+                Intent tene = new Intent(MainActivity.this,Main2Activity.class);
+                startActivity(tene);
+                // Finishing keeps Back from returning to this screen.
+                finish();
+            } else {
+                Intent tene = new Intent(MainActivity.this,CheckRoot.class);
+                startActivity(tene);
+                finish();
+            }
+        }
+    }
+}
