@@ -22,18 +22,18 @@ public class CheckRoot extends Activity {
         check.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
     }
 
-    public void savestring(String skey, String data) {
-        SharedPreferences peferen2 = getSharedPreferences("ROOT", 0);
-        SharedPreferences.Editor editdata = peferen2.edit();
-        editdata.putString(skey, data);
-        editdata.commit();
+    public void savestring(String key, String data) {
+        SharedPreferences preferences = getSharedPreferences("ROOT", 0);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(key, data);
+        editor.commit();
     }
 
     // Looks for su off the main thread, stores the result once and opens the main screen
     private class CHECKROOT extends AsyncTask<String, Void, Boolean> {
 
         @Override
-        protected Boolean doInBackground(String... urls) {
+        protected Boolean doInBackground(String... params) {
             for (String path : SU_PATHS) {
                 if (new File(path + "su").exists()) {
                     return true;
@@ -45,8 +45,8 @@ public class CheckRoot extends Activity {
         @Override
         protected void onPostExecute(Boolean rooted) {
             savestring("ROOTED", rooted ? "YES" : "NO");
-            Intent tene = new Intent(CheckRoot.this, Main2Activity.class);
-            startActivity(tene);
+            Intent intent = new Intent(CheckRoot.this, Main2Activity.class);
+            startActivity(intent);
             // Finishing keeps Back from returning to the check.
             finish();
         }

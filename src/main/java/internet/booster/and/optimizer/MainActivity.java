@@ -27,16 +27,16 @@ public class MainActivity extends Activity {
         }
     }
 
-    public void savestring(String skey, String data) {
-        SharedPreferences peferen2 = getSharedPreferences("ROOT", 0);
-        SharedPreferences.Editor editdata = peferen2.edit();
-        editdata.putString(skey, data);
-        editdata.commit();
+    public void savestring(String key, String data) {
+        SharedPreferences preferences = getSharedPreferences("ROOT", 0);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(key, data);
+        editor.commit();
     }
 
     public String getstring(String key) {
-        SharedPreferences peferen2 = getSharedPreferences("ROOT", 0);
-        String stringvalue = peferen2.getString(key, "");
+        SharedPreferences preferences = getSharedPreferences("ROOT", 0);
+        String stringvalue = preferences.getString(key, "");
         return stringvalue;
     }
 
@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
         }
 
         @Override
-        protected Void doInBackground(String... urls) {
+        protected Void doInBackground(String... params) {
             try {
                 // An interrupt ends the wait early.
                 Thread.sleep(2200);
@@ -63,13 +63,13 @@ public class MainActivity extends Activity {
             // Only a stored YES or NO skips the check; a missing key or any other value opens
             // CheckRoot.
             if (val.equals("YES") || val.equals("NO")) {
-                Intent tene = new Intent(MainActivity.this,Main2Activity.class);
-                startActivity(tene);
+                Intent intent = new Intent(MainActivity.this,Main2Activity.class);
+                startActivity(intent);
                 // Finishing keeps Back from returning to this screen.
                 finish();
             } else {
-                Intent tene = new Intent(MainActivity.this,CheckRoot.class);
-                startActivity(tene);
+                Intent intent = new Intent(MainActivity.this,CheckRoot.class);
+                startActivity(intent);
                 finish();
             }
         }
