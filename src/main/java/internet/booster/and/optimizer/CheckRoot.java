@@ -23,7 +23,7 @@ public class CheckRoot extends Activity {
     }
 
     public void savestring(String key, String data) {
-        SharedPreferences preferences = getSharedPreferences("ROOT", 0);
+        SharedPreferences preferences = getSharedPreferences("ROOT", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, data);
         editor.commit();

@@ -16,6 +16,6 @@ public class Main2Activity extends Activity {
         findViewById(R.id.mid_image).startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_rev));
         findViewById(R.id.center_image).startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_center));
         TextView log = (TextView) findViewById(R.id.log);
-        log.setText("Root access: " + getSharedPreferences("ROOT", 0).getString("ROOTED", ""));
+        log.setText("Root access: " + getSharedPreferences("ROOT", MODE_PRIVATE).getString("ROOTED", ""));
     }
 }

@@ -28,14 +28,14 @@ public class MainActivity extends Activity {
     }
 
     public void savestring(String key, String data) {
-        SharedPreferences preferences = getSharedPreferences("ROOT", 0);
+        SharedPreferences preferences = getSharedPreferences("ROOT", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, data);
         editor.commit();
     }
 
     public String getstring(String key) {
-        SharedPreferences preferences = getSharedPreferences("ROOT", 0);
+        SharedPreferences preferences = getSharedPreferences("ROOT", MODE_PRIVATE);
         String stringvalue = preferences.getString(key, "");
         return stringvalue;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class MainActivityTest {
         Class<?>[] opened = {CheckRoot.class, Main2Activity.class, Main2Activity.class, CheckRoot.class};
         for (int i = 0; i < stored.length; i++) {
             SharedPreferences.Editor prefs =
-                    RuntimeEnvironment.getApplication().getSharedPreferences("ROOT", 0).edit().clear();
+                    RuntimeEnvironment.getApplication().getSharedPreferences("ROOT", Context.MODE_PRIVATE).edit().clear();
             if (stored[i] != null) {
                 prefs.putString("ROOTED", stored[i]);
             }
