@@ -18,8 +18,7 @@ public class CheckRoot extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_root);
-        CHECKROOT check = new CHECKROOT();
-        check.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+        new CHECKROOT().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public void savestring(String key, String data) {

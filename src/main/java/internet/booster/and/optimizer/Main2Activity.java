@@ -15,7 +15,7 @@ public class Main2Activity extends Activity {
         findViewById(R.id.top_image).startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate));
         findViewById(R.id.mid_image).startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_rev));
         findViewById(R.id.center_image).startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_center));
-        TextView log = (TextView) findViewById(R.id.log);
+        TextView log = findViewById(R.id.log);
         log.setText("Root access: " + getSharedPreferences("ROOT", MODE_PRIVATE).getString("ROOTED", ""));
     }
 }

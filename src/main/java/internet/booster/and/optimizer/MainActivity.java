@@ -19,11 +19,9 @@ public class MainActivity extends Activity {
         // From Honeycomb on, execute() runs tasks one at a time, so the pool keeps the delay from
         // waiting behind other tasks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            LOADAPP load = new LOADAPP();
-            load.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+            new LOADAPP().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            LOADAPP load = new LOADAPP();
-            load.execute("");
+            new LOADAPP().execute("");
         }
     }
 
@@ -36,8 +34,7 @@ public class MainActivity extends Activity {
 
     public String getstring(String key) {
         SharedPreferences preferences = getSharedPreferences("ROOT", MODE_PRIVATE);
-        String stringvalue = preferences.getString(key, "");
-        return stringvalue;
+        return preferences.getString(key, "");
     }
 
     // Shows the splash screen briefly, then opens the root check or the main screen
